@@ -1,0 +1,10 @@
+// Stand-in for the common SDK's result callback.
+package com.callaren.common.callback;
+
+import com.callaren.common.entity.MrError;
+
+public interface MrCallback<T> {
+	void onSuccess(T data);
+
+	void onFail(MrError error);
+}

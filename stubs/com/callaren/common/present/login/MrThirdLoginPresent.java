@@ -1,0 +1,15 @@
+// Stand-in for the common SDK's third-party login presenter: it carries the login's callback.
+package com.callaren.common.present.login;
+
+import android.content.Context;
+
+import com.callaren.common.callback.MrCallback;
+import com.callaren.common.entity.response.ThirdResponseLoginData;
+
+public class MrThirdLoginPresent {
+	public final MrCallback<ThirdResponseLoginData> callback;
+
+	public MrThirdLoginPresent(Context context, MrCallback<ThirdResponseLoginData> callback) {
+		this.callback = callback;
+	}
+}

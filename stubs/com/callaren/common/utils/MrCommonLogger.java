@@ -1,0 +1,10 @@
+// Stand-in for the common SDK's logger.
+package com.callaren.common.utils;
+
+import android.util.Log;
+
+public class MrCommonLogger {
+	public static void d(String msg) {
+		Log.d("MrCommonLogger", msg);
+	}
+}

@@ -1,0 +1,38 @@
+// Stand-in for the channel platform SDK's core: init checks the product code and key, exit is confirmed at once,
+// and each lifecycle call is logged under the tag "Sdk".
+package com.xunlongxiaomi;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.util.Log;
+
+public class Sdk {
+	private static final Sdk INSTANCE = new Sdk();
+
+	public static Sdk getInstance() {
+		return INSTANCE;
+	}
+
+	public void init(Activity act, String productCode, String productKey) {
+		if (TextUtils.isEmpty(productCode) || TextUtils.isEmpty(productKey)) {
+			Platform.getInstance().initNotifier.onFailed("product code or key is empty", "");
+		} else {
+			Platform.getInstance().initNotifier.onSuccess();
+		}
+	}
+
+	public void exit(Activity act) {
+		Platform.getInstance().exitNotifier.onSuccess();
+	}
+
+	public void onCreate(Activity act) { Log.d("Sdk", "onCreate " + act); }
+	public void onStart(Activity act) { Log.d("Sdk", "onStart " + act); }
+	public void onRestart(Activity act) { Log.d("Sdk", "onRestart " + act); }
+	public void onResume(Activity act) { Log.d("Sdk", "onResume " + act); }
+	public void onPause(Activity act) { Log.d("Sdk", "onPause " + act); }
+	public void onStop(Activity act) { Log.d("Sdk", "onStop " + act); }
+	public void onDestroy(Activity act) { Log.d("Sdk", "onDestroy " + act); }
+	public void onActivityResult(Activity act, int requestCode, int resultCode, Intent data) { Log.d("Sdk", "onActivityResult " + act); }
+	public void onNewIntent(Intent intent) { Log.d("Sdk", "onNewIntent " + intent); }
+}

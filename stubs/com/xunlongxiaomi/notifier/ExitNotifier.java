@@ -1,0 +1,8 @@
+// Stand-in for the channel platform SDK's exit notifier.
+package com.xunlongxiaomi.notifier;
+
+public interface ExitNotifier {
+	void onSuccess();
+
+	void onFailed(String errMsg, String exception);
+}

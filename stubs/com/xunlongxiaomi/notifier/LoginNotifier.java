@@ -1,0 +1,12 @@
+// Stand-in for the channel platform SDK's login notifier.
+package com.xunlongxiaomi.notifier;
+
+import com.xunlongxiaomi.entity.UserInfo;
+
+public interface LoginNotifier {
+	void onSuccess(UserInfo userInfo);
+
+	void onCancel();
+
+	void onFailed(String errMsg, String exception);
+}

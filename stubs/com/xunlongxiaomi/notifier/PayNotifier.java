@@ -1,0 +1,10 @@
+// Stand-in for the channel platform SDK's pay notifier.
+package com.xunlongxiaomi.notifier;
+
+public interface PayNotifier {
+	void onSuccess(String errMsg, String exception, String orderId);
+
+	void onCancel(String orderId);
+
+	void onFailed(String errMsg, String exception, String orderId);
+}

@@ -1,4 +1,4 @@
-// Stand-in for the channel platform SDK's function callback.
+// Stand-in: platform SDK function callback.
 package com.xunlongxiaomi;
 
 public interface BaseCallBack {

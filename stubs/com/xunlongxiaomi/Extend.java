@@ -1,5 +1,4 @@
-// Stand-in for the channel platform SDK's extensions: the channel type, and the real-name function 105, which
-// answers realNameInfo, or fails when that is null, once realNameSupported is set.
+// Stand-in: platform SDK extensions; real-name (105) answers realNameInfo, or fails if null.
 package com.xunlongxiaomi;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the channel platform's billing: it keeps the order and answers unpaid.
+// Stand-in: platform billing; it keeps the order and answers unpaid.
 package com.xunlongxiaomi;
 
 import android.app.Activity;

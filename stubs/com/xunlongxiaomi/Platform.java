@@ -1,4 +1,4 @@
-// Stand-in for the channel platform SDK's notifier registry; whether it shows its own exit dialog is set by the host.
+// Stand-in: platform SDK notifier registry.
 package com.xunlongxiaomi;
 
 import com.xunlongxiaomi.notifier.ExitNotifier;

@@ -1,5 +1,4 @@
-// Stand-in for the channel platform SDK's core: init checks the product code and key, exit is confirmed at once,
-// and each lifecycle call is logged under the tag "Sdk".
+// Stand-in: platform SDK core; lifecycle calls are logged under the tag "Sdk".
 package com.xunlongxiaomi;
 
 import android.app.Activity;
@@ -26,13 +25,13 @@ public class Sdk {
 		Platform.getInstance().exitNotifier.onSuccess();
 	}
 
-	public void onCreate(Activity act) { Log.d("Sdk", "onCreate " + act); }
-	public void onStart(Activity act) { Log.d("Sdk", "onStart " + act); }
-	public void onRestart(Activity act) { Log.d("Sdk", "onRestart " + act); }
-	public void onResume(Activity act) { Log.d("Sdk", "onResume " + act); }
-	public void onPause(Activity act) { Log.d("Sdk", "onPause " + act); }
-	public void onStop(Activity act) { Log.d("Sdk", "onStop " + act); }
-	public void onDestroy(Activity act) { Log.d("Sdk", "onDestroy " + act); }
+	public void onCreate(Activity act) { Log.d("Sdk", "onCreate"); }
+	public void onStart(Activity act) { Log.d("Sdk", "onStart"); }
+	public void onRestart(Activity act) { Log.d("Sdk", "onRestart"); }
+	public void onResume(Activity act) { Log.d("Sdk", "onResume"); }
+	public void onPause(Activity act) { Log.d("Sdk", "onPause"); }
+	public void onStop(Activity act) { Log.d("Sdk", "onStop"); }
+	public void onDestroy(Activity act) { Log.d("Sdk", "onDestroy"); }
 	public void onActivityResult(Activity act, int requestCode, int resultCode, Intent data) { Log.d("Sdk", "onActivityResult " + act); }
-	public void onNewIntent(Intent intent) { Log.d("Sdk", "onNewIntent " + intent); }
+	public void onNewIntent(Intent intent) { Log.d("Sdk", "onNewIntent"); }
 }

@@ -1,5 +1,4 @@
-// Stand-in for the channel platform SDK's sign-in: login signs in the account set beforehand (what a user would type
-// on the platform's login screen), or is cancelled when none is set; the last role data sent is kept.
+// Stand-in: platform sign-in of the account set beforehand; keeps the last role data.
 package com.xunlongxiaomi;
 
 import android.app.Activity;

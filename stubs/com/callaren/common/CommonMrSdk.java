@@ -1,5 +1,4 @@
-// Stand-in for the common SDK's entry point. thirdLogin stands for the account server: it answers the login
-// for the open id and login type asked; payData is what the host set when it placed the order.
+// Stand-in: common SDK; thirdLogin stands for the account server.
 package com.callaren.common;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the channel platform SDK's role data: what the adapter sets can be read from the fields.
+// Stand-in: platform SDK role data.
 package com.xunlongxiaomi.entity;
 
 public class GameRoleInfo {

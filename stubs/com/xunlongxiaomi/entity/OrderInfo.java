@@ -1,4 +1,4 @@
-// Stand-in for the channel platform SDK's order: what the adapter sets can be read from the fields.
+// Stand-in: platform SDK order.
 package com.xunlongxiaomi.entity;
 
 public class OrderInfo {

@@ -1,4 +1,4 @@
-// Stand-in for the channel platform SDK's signed-in user.
+// Stand-in: platform SDK signed-in user.
 package com.xunlongxiaomi.entity;
 
 public class UserInfo {

@@ -1,4 +1,4 @@
-// Stand-in for the channel platform SDK's exit notifier.
+// Stand-in: platform SDK exit notifier.
 package com.xunlongxiaomi.notifier;
 
 public interface ExitNotifier {

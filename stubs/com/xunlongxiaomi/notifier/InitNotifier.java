@@ -1,4 +1,4 @@
-// Stand-in for the channel platform SDK's init notifier.
+// Stand-in: platform SDK init notifier.
 package com.xunlongxiaomi.notifier;
 
 public interface InitNotifier {

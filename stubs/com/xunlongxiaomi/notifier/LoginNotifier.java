@@ -1,4 +1,4 @@
-// Stand-in for the channel platform SDK's login notifier.
+// Stand-in: platform SDK login notifier.
 package com.xunlongxiaomi.notifier;
 
 import com.xunlongxiaomi.entity.UserInfo;

@@ -1,4 +1,4 @@
-// Stand-in for the channel platform SDK's logout notifier.
+// Stand-in: platform SDK logout notifier.
 package com.xunlongxiaomi.notifier;
 
 public interface LogoutNotifier {

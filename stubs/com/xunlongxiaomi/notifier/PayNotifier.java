@@ -1,4 +1,4 @@
-// Stand-in for the channel platform SDK's pay notifier.
+// Stand-in: platform SDK pay notifier.
 package com.xunlongxiaomi.notifier;
 
 public interface PayNotifier {

@@ -1,4 +1,4 @@
-// Stand-in for the channel platform SDK's account switch notifier.
+// Stand-in: platform SDK account switch notifier.
 package com.xunlongxiaomi.notifier;
 
 import com.xunlongxiaomi.entity.UserInfo;

@@ -1,4 +1,4 @@
-// Stand-in for the common SDK's channel interface: the calls the common SDK makes on a channel adapter.
+// Stand-in: common SDK interface to a channel adapter.
 package com.callaren.common.api;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the common SDK's result callback.
+// Stand-in: common SDK result callback.
 package com.callaren.common.callback;
 
 import com.callaren.common.entity.MrError;

@@ -1,4 +1,4 @@
-// Stand-in for the common SDK's alert: a title, a message, a confirm button and a cancel button unless hidden.
+// Stand-in: common SDK alert, with a cancel button unless hidden.
 package com.callaren.common.dialog;
 
 import android.app.AlertDialog;

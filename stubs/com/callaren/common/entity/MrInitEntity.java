@@ -1,4 +1,4 @@
-// Stand-in for the common SDK's init parameters; the adapter reads none of them.
+// Stand-in: common SDK init parameters.
 package com.callaren.common.entity;
 
 public class MrInitEntity {

@@ -1,4 +1,4 @@
-// Stand-in for the common SDK's order: the host fills the fields, the adapter reads the getters.
+// Stand-in: common SDK order, filled by the host.
 package com.callaren.common.entity;
 
 public class MrPayEntity {

@@ -1,4 +1,4 @@
-// Stand-in for the common SDK's role data: the host fills the fields, the adapter reads the getters.
+// Stand-in: common SDK role data, filled by the host.
 package com.callaren.common.entity;
 
 public class MrRoleEntity {

@@ -1,4 +1,4 @@
-// Stand-in for the common SDK's meta-data reader: the Mr platform id from the application's meta-data.
+// Stand-in: common SDK meta-data reader.
 package com.callaren.common.utils;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the common SDK's app helper: ending the game.
+// Stand-in: common SDK app helper.
 package com.callaren.common.utils;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the common SDK's logger.
+// Stand-in: common SDK logger.
 package com.callaren.common.utils;
 
 import android.util.Log;

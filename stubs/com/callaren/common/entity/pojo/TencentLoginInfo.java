@@ -1,4 +1,4 @@
-// Stand-in for the common SDK's third-party login request: login type and open id.
+// Stand-in: common SDK third-party login request.
 package com.callaren.common.entity.pojo;
 
 public class TencentLoginInfo {

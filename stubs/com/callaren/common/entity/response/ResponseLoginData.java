@@ -1,4 +1,4 @@
-// Stand-in for the common SDK's login result.
+// Stand-in: common SDK login result.
 package com.callaren.common.entity.response;
 
 public class ResponseLoginData {

@@ -1,4 +1,4 @@
-// Stand-in for the common SDK's real-name state; the adapter fills none.
+// Stand-in: common SDK real-name state.
 package com.callaren.common.entity.response;
 
 public class ResponseRealnameStateData {

@@ -1,4 +1,4 @@
-// Stand-in for the common SDK's order answer: the order number (cno) of the order the host placed.
+// Stand-in: common SDK order answer (cno).
 package com.callaren.common.entity.response;
 
 public class ThirdResponsePayData {

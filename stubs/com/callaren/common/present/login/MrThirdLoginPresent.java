@@ -1,4 +1,4 @@
-// Stand-in for the common SDK's third-party login presenter: it carries the login's callback.
+// Stand-in: common SDK third-party login presenter.
 package com.callaren.common.present.login;
 
 import android.content.Context;

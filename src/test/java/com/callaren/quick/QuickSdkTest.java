@@ -105,12 +105,13 @@ public class QuickSdkTest {
 	}
 
 	@Test
-	public void realNameMissingKeyVerifiedAndFailedQuery() throws Exception {
+	public void realNameMissingKeyVerifiedResumableAndFailedQuery() throws Exception {
 		JSONObject info = new JSONObject("{uid:j1,age:18,realName:true,resumeGame:false}");
 		loginWithRealName(info);
 		loginWithRealName(info.put("other", ""));
+		loginWithRealName(info.put("realName", false).put("resumeGame", true));
 		loginWithRealName(null);
-		assertResults("ok", "-1 No value for other", "pj1/p", "-1 获取实名信息失败");
+		assertResults("ok", "-1 No value for other", "pj1/p", "pj1/p", "-1 获取实名信息失败");
 	}
 
 	@Test

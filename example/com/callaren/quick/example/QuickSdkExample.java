@@ -42,7 +42,7 @@ public class QuickSdkExample {
 		};
 	}
 
-	static void send(String step) {
+	static void printRole(String step) {
 		User user = User.getInstance();
 		System.out.println(step + ": create flag " + user.roleCreate + ", role " + user.roleInfo.gameRoleName + ", level "
 				+ user.roleInfo.gameUserLevel + ", friends " + user.roleInfo.friendlist);
@@ -79,12 +79,12 @@ public class QuickSdkExample {
 		role.roleLevel = "10";
 		role.friendlist = new String[] {"Ann", "Bob"};
 		sdk.sendRoleCreateData(activity, role);
-		send("role create");
+		printRole("role create");
 		sdk.sendRoleLoginData(activity, role);
-		send("role login");
+		printRole("role login");
 		role.roleLevel = "11";
 		sdk.sendRoleLevelData(activity, role);
-		send("role level");
+		printRole("role level");
 
 		CommonMrSdk.getInstance().payData = new ThirdResponsePayData();
 		CommonMrSdk.getInstance().payData.cno = "order-1";

@@ -405,8 +405,8 @@ public class QuickSdk implements SdkApi {
 
 	@Override
 	public void sendRoleLevelData(Context context, MrRoleEntity roleEntity) {
-		// Level updates are sent with the create flag set, the same as role creation.
-		sendRoleData(mAct, roleEntity, true);
+		// Level updates are not role creations: the create flag stays clear.
+		sendRoleData(mAct, roleEntity, false);
 	}
 
 	private void sendRoleData(Activity activity, MrRoleEntity roleEntity, boolean isCreate) {

@@ -173,7 +173,7 @@ public class QuickSdkTest {
 		assertEquals("无 false", user.roleInfo.friendlist + " " + user.roleCreate);
 		role.friendlist = new String[0];
 		sdk.sendRoleLevelData(null, role);
-		assertEquals("无 true", user.roleInfo.friendlist + " " + user.roleCreate);
+		assertEquals("无 false", user.roleInfo.friendlist + " " + user.roleCreate);
 	}
 
 	@Test

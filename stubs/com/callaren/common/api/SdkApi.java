@@ -56,11 +56,11 @@ public interface SdkApi {
 
 	void sendRoleLevelData(Context context, MrRoleEntity roleEntity);
 
-	void sendRoleVipLevelData(Context cb, MrRoleEntity roleEntity);
+	void sendRoleVipLevelData(Context context, MrRoleEntity roleEntity);
 
 	boolean hasExitGameDiaolg();
 
 	void showExitGameDialog(Activity act);
 
-	void queryRealNameInfo(Context activity, MrCallback<ResponseRealnameStateData> callback);
+	void queryRealNameInfo(Context context, MrCallback<ResponseRealnameStateData> callback);
 }

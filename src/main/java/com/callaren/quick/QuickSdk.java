@@ -437,7 +437,7 @@ public class QuickSdk implements SdkApi {
 	}
 
 	@Override
-	public void sendRoleVipLevelData(Context cb, MrRoleEntity roleEntity) {
+	public void sendRoleVipLevelData(Context context, MrRoleEntity roleEntity) {
 		return;
 	}
 
@@ -452,7 +452,7 @@ public class QuickSdk implements SdkApi {
 	}
 
 	@Override
-	public void queryRealNameInfo(Context Activity, MrCallback<ResponseRealnameStateData> callback) {
+	public void queryRealNameInfo(Context context, MrCallback<ResponseRealnameStateData> callback) {
 		return;
 	}
 
